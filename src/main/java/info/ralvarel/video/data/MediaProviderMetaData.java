@@ -101,9 +101,9 @@ public class MediaProviderMetaData {
             "/vnd." + AUTHORITY + "." + TOTAL_SIZE_PATH;
 
     public static final String AUDIO_CONTENT_TYPE = ContentResolver.CURSOR_DIR_BASE_TYPE +
-            "/vnd." + AUTHORITY + "." + MEDIA_PATH;
+            "/vnd." + AUTHORITY + "." + AUDIO_PATH;
     public static final String AUDIO_CONTENT_ITEM_TYPE = ContentResolver.CURSOR_ITEM_BASE_TYPE +
-            "/vnd." + AUTHORITY + "." + MEDIA_PATH;
+            "/vnd." + AUTHORITY + "." + AUDIO_PATH;
 
 
     /**
