@@ -1,7 +1,5 @@
 package info.ralvarel.video;
 
-import android.net.Uri;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +18,6 @@ public class AppStart {
     @Test
     public void start() {
         DiamondMediaApp app = DiamondMediaApp.getInstance();
-        Uri media = MediaProviderMetaData.MEDIA_URI;
         System.out.println("application: " + app.getClass().getName() + " (" + BuildConfig.FLAVOR + ")");
         System.out.println("current content locale: " + SettingsWrapper.getInstance(app).getCurrentLocale());
         System.out.println("default content locale: " + BuildVersion.getDefaultContentLocale());
@@ -28,7 +25,7 @@ public class AppStart {
         System.out.println("hide RalvaRel link: " + BuildVersion.hideRalvaRelLink()
                 + ", hide Mplan link: " + BuildVersion.hideMplanLink()
                 + ", hide audio link: " + BuildVersion.hideAudioLink(app));
-        System.out.println("media URI: " + media + " -> " + MediaProviderMetaData.MEDIA_CONTENT_TYPE);
+        System.out.println("media URI: " + MediaProviderMetaData.MEDIA_URI + " -> " + MediaProviderMetaData.MEDIA_CONTENT_TYPE);
         System.out.println("audio URI: " + MediaProviderMetaData.AUDIO_URI + " -> " + MediaProviderMetaData.AUDIO_CONTENT_TYPE);
     }
 }
