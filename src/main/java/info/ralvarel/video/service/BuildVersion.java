@@ -22,11 +22,10 @@ public class BuildVersion {
         }
 
         if ("successpsy".equals(BuildConfig.FLAVOR)) {
-            DiamondMediaApp diamondMediaApp = DiamondMediaApp.getInstance();
-            Context appContext = diamondMediaApp.getApplicationContext();
-            SettingsWrapper settings = SettingsWrapper.getInstance(appContext);
+            SettingsWrapper settings =
+                    SettingsWrapper.getInstance(DiamondMediaApp.getInstance().getApplicationContext());
 
-            return (settings.getCurrentLocale().equals("ru"));
+            return settings.getCurrentLocale().equals("ru");
         }
 
         return false;
